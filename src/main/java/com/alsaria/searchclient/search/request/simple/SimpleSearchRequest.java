@@ -239,9 +239,10 @@ public class SimpleSearchRequest implements Serializable {
         }
         
         /**
-         * Does no checks: empty fields or filters are allowed for keyword searches.
+         * Does no checks: empty fields or filters are allowed for keyword searches. Each keyword
+         * builder overrides it to return its own request type.
          */
-        public KeywordSearchRequest buildForKeyword() throws IllegalArgumentException {
+        public KeywordSearchRequest buildRequest() throws IllegalArgumentException {
             return new KeywordSearchRequest(this);
         }
         
