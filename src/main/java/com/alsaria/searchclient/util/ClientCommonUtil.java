@@ -83,6 +83,7 @@ public class ClientCommonUtil {
 			builder = (SearchRequest.SearchRequestBuilder<?>)requestBuilder.newInstance();
 			if(null!=filterStr&&!"".equals(filterStr)) {
 				StringBuilder sbuff = new StringBuilder(100);
+				StringBuilder sbuffLong = new StringBuilder(100);
 				Map<String, Field> map = new HashMap<String, Field>();
 				Map<String, String> fieldNameMap = new HashMap<String, String>();
 				
@@ -94,7 +95,11 @@ public class ClientCommonUtil {
 					for (Field f : fields) {
 						VstFilterParam filterParam = f.getAnnotation(VstFilterParam.class);
 						if (filterParam != null) {
-							sbuff.append(filterParam.value());
+							if (filterParam.value().length() > 1) {
+								sbuffLong.append("|").append(filterParam.value());
+							} else {
+								sbuff.append(filterParam.value());
+							}
 							map.put(filterParam.value(), f);
 							fieldNameMap.put(filterParam.value(), f.getName());
 						}
@@ -104,10 +109,11 @@ public class ClientCommonUtil {
 				}
 				
 				StringBuilder regex = new StringBuilder(100);
-				// Builds one character class from every annotated prefix plus "S" for sort, then
-				// the value pattern. Example: prefixes "ab" give "([abS](...))", so "a12S3" yields
-				// groups "a12" and "S3".
-				regex.append("([").append(sbuff).append("S").append("]").append("(" + FILTER_PARAM_REGEX+")").append(")");
+				// Builds one character class from every single-letter prefix plus "S" for sort, with
+				// the longer prefixes as alternatives after it, then the value pattern. Example:
+				// prefixes "a" and "PRO" give "(([aS]|PRO)(...))", so "a12PRO3" yields groups "a12"
+				// and "PRO3".
+				regex.append("(([").append(sbuff).append("S").append("]").append(sbuffLong).append(")").append("(" + FILTER_PARAM_REGEX+")").append(")");
 
 				Pattern p = Pattern.compile(regex.toString());
 				Matcher m = p.matcher(filterStr);
@@ -115,9 +121,9 @@ public class ClientCommonUtil {
 				while (m.find()) {
 					String group = m.group(1);
 
-					// Splits a matched group into its single-letter key and its value; "/" in the
-					// value is stripped after, so "/x" lets a letter appear in a value.
-					Pattern p2 = Pattern.compile("(([a-zA-Z])("+FILTER_PARAM_REGEX+"))");
+					// Splits a matched group into its letter key and its value; "/" in the value is
+					// stripped after, so "/x" lets a letter appear in a value.
+					Pattern p2 = Pattern.compile("(([a-zA-Z]+)("+FILTER_PARAM_REGEX+"))");
 					Matcher m2 = p2.matcher(group);
 					if (m2.find()) {
 						String key = m2.group(2);

@@ -20,7 +20,7 @@ public class LocalPlayStates extends CommonStates implements Serializable {
 
     @VstFilterParam("CITY") private String city;
     
-    private String county;
+    @VstFilterParam("COUNTY") private String county;
     
     private String destId;
 
