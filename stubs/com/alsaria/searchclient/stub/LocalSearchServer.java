@@ -83,10 +83,6 @@ public class LocalSearchServer implements AlsariaSearchService, KeywordSearchSer
         corrections.put(keyword, correction);
     }
 
-    public Map<Long, SearchComment> getComments() {
-        return comments;
-    }
-
     /** One line per sendMsg call: table, key type, business category and ids. */
     public List<String> getMessages() {
         return messages;
