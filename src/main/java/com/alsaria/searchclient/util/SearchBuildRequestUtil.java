@@ -293,6 +293,7 @@ public class SearchBuildRequestUtil {
 			if (pf.rangeSearch()) {
 				Boolean[] criticalBoolean = getCriticalType(val);
 				String[] arrValue = val.replace("(", "").replace(")", "")
+						.replace("[", "").replace("]", "")
 						.split(",", -1);
 				if (arrValue.length == 2) {
 					String minValue = "";
@@ -310,6 +311,7 @@ public class SearchBuildRequestUtil {
 			} else if (pf.doubleRangeSearch()) {
 				Boolean[] criticalBoolean = getCriticalType(val);
 				String[] arrValue = val.replace("(", "").replace(")", "")
+						.replace("[", "").replace("]", "")
 						.split(",", -1);
 				if (arrValue.length == 2) {
 					// Double.MIN_VALUE is the smallest positive double, not the most negative, so
@@ -380,6 +382,7 @@ public class SearchBuildRequestUtil {
 			if (pf.rangeSearch()) {
 				Boolean[] criticalBoolean = getCriticalType(val);
 				String[] arrValue = val.replace("(", "").replace(")", "")
+						.replace("[", "").replace("]", "")
 						.split(",", -1);
 				if (arrValue.length == 2) {
 					String minValue = "";
@@ -397,6 +400,7 @@ public class SearchBuildRequestUtil {
 			} else if (pf.doubleRangeSearch()) {
 				Boolean[] criticalBoolean = getCriticalType(val);
 				String[] arrValue = val.replace("(", "").replace(")", "")
+						.replace("[", "").replace("]", "")
 						.split(",", -1);
 				if (arrValue.length == 2) {
 					Double minValue = Double.MIN_VALUE;

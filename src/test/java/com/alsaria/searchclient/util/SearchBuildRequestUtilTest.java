@@ -38,14 +38,26 @@ public class SearchBuildRequestUtilTest {
 
 	@Test
 	public void rangeCodeGivesARangeCondition() {
-		CustomFilters filters = CommonUtil.convertRequestBuilder("E(100,500", RouteSimpleSearchRequestBuilder.class, "route")
-				.getCustomFilters();
-		RangeCondition range = filters.getRangeConditions().iterator().next();
+		RangeCondition range = sellPriceRange("E(100,500]");
 		assertEquals("sellPrice", range.getField());
 		assertEquals(Double.valueOf(100), range.getMinValue());
 		assertEquals(Double.valueOf(500), range.getMaxValue());
 		assertFalse(range.isIncludeMin());
 		assertTrue(range.isIncludeMax());
+		range = sellPriceRange("E[100,500)");
+		assertEquals(Double.valueOf(100), range.getMinValue());
+		assertEquals(Double.valueOf(500), range.getMaxValue());
+		assertTrue(range.isIncludeMin());
+		assertFalse(range.isIncludeMax());
+		range = sellPriceRange("E(100,");
+		assertEquals(Double.valueOf(100), range.getMinValue());
+		assertEquals(Double.valueOf(Double.MAX_VALUE), range.getMaxValue());
+	}
+
+	private static RangeCondition sellPriceRange(String filterStr) {
+		CustomFilters filters = CommonUtil.convertRequestBuilder(filterStr, RouteSimpleSearchRequestBuilder.class, "route")
+				.getCustomFilters();
+		return filters.getRangeConditions().iterator().next();
 	}
 
 	@Test
