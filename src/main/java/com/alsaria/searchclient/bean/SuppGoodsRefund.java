@@ -266,9 +266,9 @@ public class SuppGoodsRefund implements Serializable{
             	temp="\u8fc7\u671f\u6263\u9664\u6bcf\u4efd\u5957\u9910"+getDeductValueYuan()+"元损失费";
             }
     	}else{ //有最晚取消时间
-    		// The deadline is the given date minus latestCancelTime minutes; intValue() truncates
-    		// values beyond the int range.
-    		Date newDate = DateUtils.addMinutes(date, -latestCancelTime.intValue());    		
+    		// The deadline is the given date minus latestCancelTime minutes, a null offset counting
+    		// as zero as in getLastTime; intValue() truncates values beyond the int range.
+    		Date newDate = DateUtils.addMinutes(date, latestCancelTime == null ? 0 : -latestCancelTime.intValue());    		
     		// A zero deduction is checked first, so either mode shows no charge.
     		if(deductValue==0){//扣款值为0，不管百分比还是固定金额都直接拼串显示  "不扣除任何费用"
     			temp=ClientCommonUtil.getFormatDate(newDate,HHMM_DATE_FORMAT)+"前申请退款，不扣除任何费用";

@@ -74,9 +74,9 @@ public class StandardSearchConstants {
 	public static Map<String,Field> basicFieldMaps = new ConcurrentHashMap<String,Field>();
 	
 	/**
-	 * Created lazily on the first getKeywordSearchRequestField call.
+	 * Filled lazily on the first getKeywordSearchRequestField call.
 	 */
-	public static Map<String,Field> keywordSearchRequestMaps;
+	public static Map<String,Field> keywordSearchRequestMaps = new ConcurrentHashMap<String,Field>();
 	
 	/**
 	 * 初始化缓存map
@@ -221,17 +221,17 @@ public class StandardSearchConstants {
 		vstFilterParamFilterMaps.put(categoryRouting, set);
 		Map<String,Field> map = new HashMap<String, Field>();
 		Map<String,Method> methodMap = new HashMap<String, Method>();
-		try {
-			// If a field lacks a public setter, the loop stops at it. Later fields are then
-			// missing from both maps, and the state and method maps are still stored.
-			for (Field f:set) {
-				map.put(f.getName(),f);
+		// A field that lacks a public setter is kept in the state map only; the loop goes on to
+		// the later fields.
+		for (Field f:set) {
+			map.put(f.getName(),f);
+			try {
 				// The setter name comes from ClientCommonUtil.parSetName and must accept the
 				// field's exact declared type.
 				methodMap.put(f.getName(), clazz.getMethod(ClientCommonUtil.parSetName(f.getName()),f.getType()));
+			} catch (NoSuchMethodException e) {
+				e.printStackTrace();
 			}
-		} catch (NoSuchMethodException e) {
-			e.printStackTrace();
 		}
 		vstFilterParamStateMaps.put(categoryRouting, map);
 		vstFilterParamMethodMaps.put(categoryRouting, methodMap);

@@ -23,7 +23,7 @@ import org.apache.commons.lang3.StringUtils;
 public class ClientCommonUtil {
 	
 	/**
-	 * Shared DecimalFormat, which is not thread-safe under concurrent formatMoney calls.
+	 * Shared DecimalFormat; formatMoney formats with a clone of it, as DecimalFormat is not thread-safe.
 	 */
 	private static DecimalFormat money_formatter = new DecimalFormat("#,###.##");
 	
@@ -175,15 +175,17 @@ public class ClientCommonUtil {
 		boolean bContinue = true;  
 		while (bContinue) {
 			cal.add(Calendar.DAY_OF_MONTH, 1); //根据日历的规则，为此参数给定的日历字段添加或减去指定的时间量。参数为正数，就时向前添加，为负数就减去
-			// Adds only days strictly before endDate, and endDate is appended after the loop.
-			// Example: 1st to 3rd gives 1st, 2nd, 3rd; equal dates give the same date twice.
+			// Adds only days strictly before endDate, and endDate is appended after the loop unless
+			// it formats as the last one added. Example: 1st to 3rd gives 1st, 2nd, 3rd.
 			if (endDate.after(cal.getTime())){ //此日期是否在指定日期之后
 		    	lDate.add(getFormatDate(cal.getTime(),format)); 
 		    } else{
 		        break;  
 		    } 
 		} 
-		lDate.add(getFormatDate(endDate,format)); //把结束日期加入集合
+		if (!getFormatDate(endDate,format).equals(lDate.get(lDate.size() - 1))) {
+			lDate.add(getFormatDate(endDate,format)); //把结束日期加入集合
+		}
 		return lDate; 
 	} 
 	
@@ -224,7 +226,7 @@ public class ClientCommonUtil {
     public static String formatMoney(Object obj) {
         if (obj == null)
             return null;
-        return money_formatter.format(obj);
+        return ((DecimalFormat) money_formatter.clone()).format(obj);
     }
 
     /**

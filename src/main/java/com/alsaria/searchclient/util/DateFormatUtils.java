@@ -29,19 +29,19 @@ public class DateFormatUtils {
 
         private DateFormats(String format)
         {
-            // A single formatter per constant is shared by every caller, and SimpleDateFormat is
-            // not thread-safe, so concurrent use of format or parse can corrupt results.
+            // One formatter per constant; as SimpleDateFormat is not thread-safe, format and parse
+            // each work on a clone of it.
             formatter = new SimpleDateFormat(format);
         }
 
         public String format(Date date)
         {
-            return formatter.format(date);
+            return ((SimpleDateFormat) formatter.clone()).format(date);
         }
 
         public Date parse(String dateStr) throws ParseException
         {
-            return formatter.parse(dateStr);
+            return ((SimpleDateFormat) formatter.clone()).parse(dateStr);
         }
     }
 

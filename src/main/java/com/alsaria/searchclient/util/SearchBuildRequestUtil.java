@@ -314,10 +314,9 @@ public class SearchBuildRequestUtil {
 						.replace("[", "").replace("]", "")
 						.split(",", -1);
 				if (arrValue.length == 2) {
-					// Double.MIN_VALUE is the smallest positive double, not the most negative, so
-					// a missing lower bound means "above zero" rather than unbounded. isNumeric
-					// also rejects decimals like "1.5", so such a bound falls back to the default.
-					Double minValue = Double.MIN_VALUE;
+					// A missing lower bound is -Double.MAX_VALUE, leaving the range open below.
+					// isNumeric rejects decimals like "1.5", so such a bound falls back to the default.
+					Double minValue = -Double.MAX_VALUE;
 					if (StringUtils.isNumeric(arrValue[0])) {
 						minValue = Double.parseDouble(arrValue[0]);
 					}
@@ -403,7 +402,7 @@ public class SearchBuildRequestUtil {
 						.replace("[", "").replace("]", "")
 						.split(",", -1);
 				if (arrValue.length == 2) {
-					Double minValue = Double.MIN_VALUE;
+					Double minValue = -Double.MAX_VALUE;
 					if (StringUtils.isNumeric(arrValue[0])) {
 						minValue = Double.parseDouble(arrValue[0]);
 					}

@@ -27,6 +27,9 @@ public class SuppGoodsRefundTest {
 				refund(1560, "AMOUNT", 10000).getRuleDesc(visit));
 		assertEquals("2026-12-19 10:00前申请退款，扣除套餐全部费用", refund(1440, "PERCENT", 10000).getRuleDesc(visit));
 		assertEquals("2026-12-19 10:00前申请退款，不扣除任何费用", refund(1440, "AMOUNT", 0).getRuleDesc(visit));
+		SuppGoodsRefund noOffset = refund(0, "AMOUNT", 0);
+		noOffset.setLatestCancelTime(null);
+		assertEquals("2026-12-20 10:00前申请退款，不扣除任何费用", noOffset.getRuleDesc(visit));
 	}
 
 	@Test

@@ -78,6 +78,10 @@ public class ClientCommonUtilTest {
 		Date third = new GregorianCalendar(2027, Calendar.JANUARY, 1).getTime();
 		assertEquals(Arrays.asList("2026-12-30", "2026-12-31", "2027-01-01"),
 				ClientCommonUtil.getDatesBetweenTwoDate(first, third, "yyyy-MM-dd"));
+		assertEquals(Arrays.asList("2026-12-30"), ClientCommonUtil.getDatesBetweenTwoDate(first, first, "yyyy-MM-dd"));
+		Date thirdAtTen = new GregorianCalendar(2027, Calendar.JANUARY, 1, 10, 0).getTime();
+		assertEquals(Arrays.asList("2026-12-30", "2026-12-31", "2027-01-01"),
+				ClientCommonUtil.getDatesBetweenTwoDate(first, thirdAtTen, "yyyy-MM-dd"));
 		assertEquals("1,234,567.89", ClientCommonUtil.formatMoney(1234567.891));
 		assertNull(ClientCommonUtil.formatMoney(null));
 		assertEquals(1234L, ClientCommonUtil.convertToFen("12.345"));

@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -25,5 +31,29 @@ public class DateFormatUtilsTest {
 		assertTrue(DateFormatUtils.checkDateDiff(later, date, 1, TimeUnit.DAYS));
 		assertFalse(DateFormatUtils.checkDateDiff(date, later, 2, TimeUnit.DAYS));
 		assertTrue(DateFormatUtils.checkDateDiff(date, later, 47, TimeUnit.HOURS));
+	}
+
+	@Test
+	public void formatsServeThreadsAtOnce() throws Exception {
+		ExecutorService pool = Executors.newFixedThreadPool(8);
+		List<Future<Boolean>> results = new ArrayList<Future<Boolean>>();
+		for (int t = 0; t < 8; t++) {
+			final String day = "2026-12-1" + t + " 0" + t + ":30:00";
+			results.add(pool.submit(new Callable<Boolean>() {
+				public Boolean call() throws Exception {
+					for (int i = 0; i < 2000; i++) {
+						Date date = DateFormatUtils.parse(day, DateFormatUtils.DateFormats.DATE_TIME_STANDARD);
+						if (!day.equals(DateFormatUtils.format(date, DateFormatUtils.DateFormats.DATE_TIME_STANDARD))) {
+							return false;
+						}
+					}
+					return true;
+				}
+			}));
+		}
+		for (Future<Boolean> result : results) {
+			assertTrue(result.get());
+		}
+		pool.shutdown();
 	}
 }
