@@ -183,8 +183,9 @@ public class ClientCommonUtil {
 		        break;  
 		    } 
 		} 
-		if (!getFormatDate(endDate,format).equals(lDate.get(lDate.size() - 1))) {
-			lDate.add(getFormatDate(endDate,format)); //把结束日期加入集合
+		String end = getFormatDate(endDate,format);
+		if (!end.equals(lDate.get(lDate.size() - 1))) {
+			lDate.add(end); //把结束日期加入集合
 		}
 		return lDate; 
 	} 

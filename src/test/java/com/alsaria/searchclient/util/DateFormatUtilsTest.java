@@ -51,9 +51,9 @@ public class DateFormatUtilsTest {
 				}
 			}));
 		}
+		pool.shutdown();
 		for (Future<Boolean> result : results) {
 			assertTrue(result.get());
 		}
-		pool.shutdown();
 	}
 }
