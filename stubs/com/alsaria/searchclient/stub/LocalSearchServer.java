@@ -249,8 +249,8 @@ public class LocalSearchServer implements AlsariaSearchService, KeywordSearchSer
                 (simpleSearchRequest.getPageNum() - 1) * simpleSearchRequest.getPageSize());
     }
 
-    public <T> List<T> getEntities(SimpleSearchRequest simpleSearchRequest, Class<T> entityTye) {
-        return submitAndGet(simpleSearchRequest, entityTye).getEntities();
+    public <T> List<T> getEntities(SimpleSearchRequest simpleSearchRequest, Class<T> entityType) {
+        return submitAndGet(simpleSearchRequest, entityType).getEntities();
     }
 
     public <T> AlsariaSearchResponse<T> submitAndGet(ComplexSearchRequest complexSearchRequest, Class<T> entityClass) {

@@ -43,8 +43,7 @@ public class ClientCommonUtil {
 
 		URLConvertBean result = new URLConvertBean();
 
-		String filterStr = "";
-		filterStr = paramStr;//为了解析SortType
+		String filterStr = paramStr;//为了解析SortType
 		
 		if (StringUtils.isNotBlank(keyword)) {//关键字不为空
 			// Keywords are cut to at most 80 characters.

@@ -51,7 +51,7 @@ public final class CommonUtil {
      * @return
      */
     public static SimpleSearchRequest.SimpleSearchRequestBuilder convertRequestBuilder(String paramStr, Class<?> searchRequestBuilderClazz, String type) {
-	// Delegates to the shared filler with a null keyword and 0 as the last argument, and keeps
+	// Delegates to the shared filler with a null channel and 0 as the last argument, and keeps
 	// only its builder.
 	SearchBuildRequestHelper helper = SearchBuildRequestUtil.fillSearchRequest(searchRequestBuilderClazz, type, null, paramStr, 0);
 	return helper.getSearchReqeustBuilder();

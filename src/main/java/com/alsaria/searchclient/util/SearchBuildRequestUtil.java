@@ -44,12 +44,11 @@ public class SearchBuildRequestUtil {
 		SimpleSearchRequest.SimpleSearchRequestBuilder<?> builder = null;
 		String currSort = null;
 		Map<String, Object> paramValueMap = new HashMap<String, Object>();// 通过表达式解析成Map<编码，值>
-		Map<String, Object> filedValueMap = new HashMap<String, Object>();// 通过表达式解析成Map<属性名，值>
+		Map<String, Object> fieldValueMap = new HashMap<String, Object>();// 通过表达式解析成Map<属性名，值>
 		try {
 			// 利用反射获得构造器
-			Class<?>[] parameterTypes = null;
 			Constructor<?> constructor = searchRequestBuilderClazz
-					.getDeclaredConstructor(parameterTypes);
+					.getDeclaredConstructor();
 			constructor.setAccessible(true);
 
 			// 创建Builder对象
@@ -196,20 +195,18 @@ public class SearchBuildRequestUtil {
 								}
 								// Counts only ordinary filter tokens, not sort or page tokens.
 								paramNum++;
-								String fieldName = null;
 
 								// 处理state方式
-								fieldName = vstFilterParamStringMap.get(key);
-								// 存入filedValueMap<字段名, 字段值>
-								filedValueMap.put(fieldName, val);
+								String fieldName = vstFilterParamStringMap.get(key);
+								// 存入fieldValueMap<字段名, 字段值>
+								fieldValueMap.put(fieldName, val);
 								if (StringUtils.isNotEmpty(fieldName)
 										&& StringUtils.isNotEmpty(val)) {
 									Map<String, Method> stateMethodMap = StandardSearchConstants
 											.getStateMethod(categoryRouting);
-									Method method = null;
 									if (stateMethodMap != null
 											&& stateMethodMap.get(fieldName) != null) {
-										method = stateMethodMap.get(fieldName);
+										Method method = stateMethodMap.get(fieldName);
 										// The setter's first parameter type decides the
 										// conversion: Integer setters get the parsed number, all
 										// others the raw string.
@@ -222,10 +219,9 @@ public class SearchBuildRequestUtil {
 
 									Map<String, Field> stateFieldMap = StandardSearchConstants
 											.getStateField(categoryRouting);
-									Field field = null;
 									if (stateFieldMap != null
 											&& stateFieldMap.get(fieldName) != null) {
-										field = stateFieldMap.get(fieldName);
+										Field field = stateFieldMap.get(fieldName);
 										field.setAccessible(true);
 										// The value is re-read from the state object after the
 										// setter runs, so whatever the setter stored is what
@@ -280,7 +276,7 @@ public class SearchBuildRequestUtil {
 		SearchBuildRequestHelper helper = new SearchBuildRequestHelper(builder,
 				filterStr, paramNum, currSort);
 		helper.setParamValueMap(paramValueMap);
-		helper.setFieldValueMap(filedValueMap);
+		helper.setFieldValueMap(fieldValueMap);
 		return helper;
 	}
 

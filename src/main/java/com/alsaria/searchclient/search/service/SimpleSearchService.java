@@ -20,5 +20,5 @@ public interface SimpleSearchService {
      */
     <T> AlsariaSearchResponse<T> submitAndGet(SimpleSearchRequest simpleSearchRequest, Class<T> entityClass);
 
-    <T> List<T> getEntities(SimpleSearchRequest simpleSearchRequest, Class<T> entityTye);
+    <T> List<T> getEntities(SimpleSearchRequest simpleSearchRequest, Class<T> entityType);
 }
